@@ -51,7 +51,7 @@ public class clsFont {
 		if (cIndex <= 94){
 			int cx=cIndex*8;
 
-			g.drawImage(imgFont,0,0,cx,0,cW,cH);
+			g.drawImage(imgFont,x,y,cx,0,cW,cH);
 		}
 	}
 	

@@ -12,6 +12,8 @@ public class fontAngka {
 	public int charW=32;
 	public fontAngka(Graphics g,String nF){
 		try {imgFont=g.newImage(nF,Graphics.ImageFormat.RGB565,0.798f);
+		slash=g.newImage("slash.png",Graphics.ImageFormat.RGB565,0.798f);
+		titikDua=g.newImage("titikDua.png",Graphics.ImageFormat.RGB565,0.798f);
 		}catch (Exception e){}
 		this.g=g;
 	}

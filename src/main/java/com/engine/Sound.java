@@ -1,0 +1,5 @@
+package com.engine;
+
+public interface Sound {
+	public void play(float volume);
+}
