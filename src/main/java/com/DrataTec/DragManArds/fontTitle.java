@@ -25,6 +25,9 @@ public class fontTitle {
 			charH,charH,charH,charH,charH,charH,charH,charH,charH,charH,
 			charH,charH,charH,charH,charH,charH,charH,charH,charH,charH,
 			charH,charH,charH,charH,charH,charH,charH,charH,charH,charH,
+			charH,charH,charH,charH,charH,charH,charH,charH,charH,charH,
+			charH,charH,charH,charH,charH,charH,charH,charH,charH,charH,
+			charH,charH,charH,charH,charH,charH,charH,charH,charH,charH,
 			charH,
 	        };
 

@@ -94,8 +94,8 @@ public class FrameTest extends GameTestBase {
 		new FontResized(g,"fontKecil.png").drawSatu("W",400,300,1);
 		assertTrue(terang(fb,300,300,8,16) && terang(fb,308,300,8,16) && terang(fb,400,300,6,12));
 		assertFalse(terang(fb,316,300,8,16) || terang(fb,0,0,20,20));
-		new fontTitle(g,"fontTitle.png").drawString("A",500,300);
-		assertTrue(terang(fb,500,300,16,16));
+		new fontTitle(g,"fontTitle.png").drawString("Az",500,300);
+		assertTrue(terang(fb,500,300,16,16) && terang(fb,516,300,16,16));
 		AndroidSprite s=new AndroidSprite(g.newImage("ledak.png",Graphics.ImageFormat.ARGB8888),80,80);
 		s.setFrame(0);
 		s.setRefPixelPosition(600,200);
