@@ -230,7 +230,7 @@ public class DragCanvas extends Screen {
 				if (!kena[r][i] && tabrak(w.x,w.width,r,m)){
 					kena[r][i]=true;
 					m.hp-=w.power;
-					m.getImpact(w.impact);
+					m.setImpact(w.impact);
 					m.state=1;
 					m.diam=false;
 					m.barAtt=-2;

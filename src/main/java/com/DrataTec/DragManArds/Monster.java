@@ -48,7 +48,7 @@ public final class Monster{
 	/**
 	 * Stores the push-back distance used in state 1.
 	 */
-	public void getImpact(int imp){
+	public void setImpact(int imp){
 		impact=imp;
 	}
 	public void moveUjan(){
