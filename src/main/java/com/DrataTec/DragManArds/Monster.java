@@ -23,6 +23,9 @@ public final class Monster{
 	public boolean active=false;
 	public boolean diam=false;
 	private int delay;
+	/**
+	 * init resets every counter, so the object can be reused.
+	 */
 	public void init(int tipe,int x, int y, int vx, int power, int hp,int w, int h,int pKe, int pSed, int pBe){
 		this.tipe=tipe;
 		this.x=x;
@@ -70,9 +73,6 @@ public final class Monster{
 		}
 	}
 
-	/**
-	 * init resets every counter, so the object can be reused.
-	 */
 	public void move(){
 		switch(state){
 		case 0:
