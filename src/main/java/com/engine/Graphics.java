@@ -31,7 +31,7 @@ public interface Graphics
 	 * font strips are sliced.
 	 */
 	public void drawImage (Image image, int x, int y, int srcX, int srcY,int srcWidth, int srcHeight);
-	public void drawImage(Image Image, int x, int y, boolean ratio);
+	public void drawImage(Image image, int x, int y, boolean ratio);
 	public void drawImage(Image image, int x, int y, int transform);
 	public void drawImage(Image image, int x, int y, int srcX, int srcY, int srcWidth, int srcHeight, float scalex, float scaley);
 	public void drawImage(Image image, int x, int y, int srcX, int srcY, int srcWidth, int srcHeight, int transform);

@@ -3,11 +3,11 @@ package com.DrataTec.DragManArds;
 public class Batu {
 	public int x,y,vy;
 	public boolean active;
-	public void init( int YDest){
+	public void init( int yDest){
 		x=150;
 		y=130;
-		// Reaches YDest in about 10 ticks, e.g. YDest 330 gives vy 20.
-		vy=(YDest-y)/10;
+		// Reaches yDest in about 10 ticks, e.g. yDest 330 gives vy 20.
+		vy=(yDest-y)/10;
 		active=true;
 	}
 	public void act(){

@@ -7,13 +7,10 @@ public class DisplayLevel {
 	public int b1;
 	public int b2;
 	public int b3;
-	/**
-	 * m1, m2, m3 are stored as maxT, maxB, maxS.
-	 */
-	public DisplayLevel(int m1, int m2, int m3, int b1, int b2, int b3){
-		this.maxT=m1;
-		this.maxB=m2;
-		this.maxS=m3;
+	public DisplayLevel(int maxT, int maxB, int maxS, int b1, int b2, int b3){
+		this.maxT=maxT;
+		this.maxB=maxB;
+		this.maxS=maxS;
 		this.b1=b1;
 		this.b2=b2;
 		this.b3=b3;

@@ -3,10 +3,10 @@ package com.DrataTec.DragManArds;
 public class Hantu {
 	public int tipe,x,y;
 	public boolean isActive;
-	public void init( int tipe, int xString, int yString){
+	public void init( int tipe, int xS, int yS){
 		this.tipe=tipe;
-		x=xString;
-		y=yString;
+		x=xS;
+		y=yS;
 		isActive=true;
 	}
 	public void act(){

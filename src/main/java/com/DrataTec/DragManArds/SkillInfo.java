@@ -4,12 +4,9 @@ public class SkillInfo {
 	public int cost;
 	public int efek;
 	public int minLe;
-	/**
-	 * pow is stored as cost and time as efek.
-	 */
-	public SkillInfo (int pow,int time,int min){
-		cost=pow;
-		efek=time;
+	public SkillInfo (int cost,int efek,int min){
+		this.cost=cost;
+		this.efek=efek;
 		minLe=min;
 	}
 }

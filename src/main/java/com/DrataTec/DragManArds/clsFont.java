@@ -59,11 +59,11 @@ public class clsFont {
 	 * Draws at most bates characters of sTxt.
 	 */
 	public void drawSatu(String sTxt,int x, int y,int bates){
-		int Bates=sTxt.length();
+		int sLen=sTxt.length();
 		int cx,cI,w;
 		cx=x;
 		if (bates==0) return;
-		for (int i=0;i<Bates && i<bates;i++){
+		for (int i=0;i<sLen && i<bates;i++){
 			cI=sTxt.charAt(i)-32;
 			w=charW;
 			drawCharSatu(cI,cx, y,w, charH);
