@@ -22,7 +22,7 @@ public final class Bullet {
 		baris=b;
 		this.power=power;
 		active=true;
-		for (int i=0; i<175;i++)
+		for (int i=0; i<tembakan.length;i++)
 			tembakan[i]=false;
 	}
 	public void act(){

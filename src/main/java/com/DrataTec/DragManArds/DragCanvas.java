@@ -83,8 +83,8 @@ public class DragCanvas extends Screen {
 			sw[i]=new Swordsman();
 			bar[i]=new Barack();
 		}
-		for (int i=0;i<175;i++) mon[i]=new Monster();
-		for (int i=0;i<30;i++){
+		for (int i=0;i<mon.length;i++) mon[i]=new Monster();
+		for (int i=0;i<arrow.length;i++){
 			arrow[i]=new Arrow();
 			bullet[i]=new Bullet();
 			hantu[i]=new Hantu();
@@ -112,7 +112,7 @@ public class DragCanvas extends Screen {
 			sw[r].reset();
 			bar[r].reset();
 		}
-		for (int i=0;i<30;i++){
+		for (int i=0;i<arrow.length;i++){
 			arrow[i].active=bullet[i].active=false;
 			hantu[i].isActive=vial[i].isActive=false;
 		}
@@ -129,7 +129,7 @@ public class DragCanvas extends Screen {
 	 */
 	private int target(int r, int x){
 		int t=-1;
-		for (int i=0;i<175;i++){
+		for (int i=0;i<mon.length;i++){
 			Monster m=mon[i];
 			if (m.active && m.hp>0 && baris(m)==r && m.x<x && (t<0 || m.x>mon[t].x)) t=i;
 		}
@@ -225,7 +225,7 @@ public class DragCanvas extends Screen {
 			w.act();
 			w.cIdxAttack++;
 			// Each monster the charge touches is hit once and knocked back.
-			for (int i=0;i<175;i++){
+			for (int i=0;i<mon.length;i++){
 				Monster m=mon[i];
 				if (!kena[r][i] && tabrak(w.x,w.width,r,m)){
 					kena[r][i]=true;
@@ -270,7 +270,7 @@ public class DragCanvas extends Screen {
 		}
 		for (Bullet u:bullet) if (u.active){
 			u.act();
-			for (int i=0;i<175 && u.active;i++){
+			for (int i=0;i<mon.length && u.active;i++){
 				Monster m=mon[i];
 				if (!u.tembakan[i] && tabrak(u.x,23,u.baris,m)){
 					u.tembakan[i]=true;

@@ -19,7 +19,7 @@ public class clsFont {
 	public void drawChar(int cIndex,int x, int y, int cW, int cH){
 		if (cIndex <= 94){
 			// Glyphs are 8 pixels wide in one row, so 'A' (index 33) starts at 264.
-			int cx=cIndex*8;
+			int cx=cIndex*charW;
 			g.drawImage(imgFont,x,y,cx,0,cW,cH);
 		}
 	}
@@ -49,7 +49,7 @@ public class clsFont {
 	}
 	public void drawCharSatu(int cIndex,int x, int y, int cW, int cH){
 		if (cIndex <= 94){
-			int cx=cIndex*8;
+			int cx=cIndex*charW;
 
 			g.drawImage(imgFont,x,y,cx,0,cW,cH);
 		}
